@@ -1,0 +1,29 @@
+// Stand-in for the B4A runtime's WebView wrapper: JavaScript on, PageFinished raised from its client.
+package anywheresoftware.b4a.objects;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import anywheresoftware.b4a.BA;
+
+public class WebViewWrapper extends B4XViewWrapper {
+    @Override
+    public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+        WebView wv = (WebView) getObject();
+        wv.getSettings().setJavaScriptEnabled(true);
+        wv.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                ba.raiseEvent(view, eventName + "_pagefinished", url);
+            }
+        });
+    }
+
+    public void LoadUrl(String url) {
+        ((WebView) getObject()).loadUrl(url);
+    }
+
+    public void StopLoading() {
+        ((WebView) getObject()).stopLoading();
+    }
+}
