@@ -1,0 +1,115 @@
+package com.valranor.boomstore;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the app from main as the host does, with a local HTTP server playing the site. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ActivityController<main> controller;
+    protected main activity;
+    protected apppage page;
+    protected HttpServer server;
+    protected String site;
+    protected Application app;
+
+    @Before
+    public void startApp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = new byte[exchange.getRequestURI().getPath().endsWith(".apk") ? 200000 : 10];
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().contains("missing") ? 404 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        site = "http://127.0.0.1:" + server.getAddress().getPort();
+        app = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(main.class).setup();
+        activity = controller.get();
+        Robolectric.buildService(starter.class, shadowOf(activity).getNextStartedService()).create();
+        idleUntil(() -> activity._pagesmanager != null && activity._pagesmanager._gettoppage() != null);
+        page = (apppage) activity._pagesmanager._getpage("MainPage");
+        page._phpurl = site;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    protected void answerPermission(boolean granted) {
+        String permission = shadowOf(activity).getLastRequestedPermission().requestedPermissions[0];
+        activity.onRequestPermissionsResult(1, new String[] {permission},
+                new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, letting background threads post their events. */
+    protected void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+    }
+
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view with that text, as a user does. */
+    protected void tap(String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+        idle();
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    protected boolean logged(String message) {
+        return ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals(message));
+    }
+}
