@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +50,7 @@ public abstract class AppTest {
         server.start();
         site = "http://127.0.0.1:" + server.getAddress().getPort();
         app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         controller = Robolectric.buildActivity(main.class).setup();
         activity = controller.get();
         Robolectric.buildService(starter.class, shadowOf(activity).getNextStartedService()).create();
@@ -63,6 +66,7 @@ public abstract class AppTest {
 
     protected void answerPermission(boolean granted) {
         String permission = shadowOf(activity).getLastRequestedPermission().requestedPermissions[0];
+        nextStarted();
         activity.onRequestPermissionsResult(1, new String[] {permission},
                 new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         idle();
