@@ -412,6 +412,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             return "";
         }
         _download.RemoveView();
+        _download.setVisible(true);
         _datastate();
         _root.AddView(_download.getObject(), 0, Common.PerYToCurrent(100.0F, ba) - Common.DipToCurrent(75),
                 Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(75));

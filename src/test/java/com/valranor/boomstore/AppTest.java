@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,11 +43,23 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = new byte[exchange.getRequestURI().getPath().endsWith(".apk") ? 200000 : 10];
-            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().contains("missing") ? 404 : 200, body.length);
-            exchange.getResponseBody().write(body);
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = new byte[path.endsWith(".apk") ? 200000 : 10];
+            exchange.sendResponseHeaders(path.contains("missing") ? 404 : 200, body.length);
+            try {
+                for (int i = 0; i < body.length; i += 2000) {
+                    exchange.getResponseBody().write(body, i, Math.min(2000, body.length - i));
+                    exchange.getResponseBody().flush();
+                    if (path.contains("slow")) {
+                        Thread.sleep(20);
+                    }
+                }
+            } catch (Exception e) {
+                // the app closed the connection
+            }
             exchange.close();
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         site = "http://127.0.0.1:" + server.getAddress().getPort();
         app = RuntimeEnvironment.getApplication();
