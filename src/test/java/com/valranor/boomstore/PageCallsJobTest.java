@@ -15,6 +15,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import java.io.File;
+import java.io.InputStream;
 
 import org.junit.Test;
 
@@ -46,6 +47,9 @@ public class PageCallsJobTest extends AppTest {
         assertEquals("android.intent.action.INSTALL_PACKAGE", install.getAction());
         assertEquals("content://com.valranor.boomstore.provider/shared/app.apk", install.getDataString());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try (InputStream apk = app.getContentResolver().openInputStream(install.getData())) {
+            assertEquals(200000, apk.readAllBytes().length);
+        }
         assertEquals(fullHeight(), page._wv_boomstore.getHeight());
     }
 
