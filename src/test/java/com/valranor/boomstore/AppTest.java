@@ -3,8 +3,11 @@ package com.valranor.boomstore;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -115,5 +119,50 @@ public abstract class AppTest {
 
     protected boolean logged(String message) {
         return ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals(message));
+    }
+
+    protected void tab(int index) {
+        ((ViewGroup) page._as_tabmenuadvanced1._mbase.getObject()).getChildAt(index).performClick();
+        idle();
+    }
+
+    /** Installs an app whose launcher activity also takes VIEW intents of that scheme. */
+    protected void install(String pkg, String activityName, String scheme) throws Exception {
+        ComponentName component = new ComponentName(pkg, activityName);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme(scheme);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, launcher);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, view);
+    }
+
+    protected static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Taps the shown view with that text in the latest dialog. */
+    protected void press(String text) {
+        View view = find(dialog().getWindow().getDecorView(), text);
+        assertNotNull("no dialog view shows " + text, view);
+        view.performClick();
+        idle();
+    }
+
+    /** The text of the shown views under view, one view a line. */
+    protected static String shownText(View view) {
+        if (!view.isShown()) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(shownText(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
     }
 }
