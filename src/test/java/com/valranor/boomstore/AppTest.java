@@ -68,6 +68,7 @@ public abstract class AppTest {
         site = "http://127.0.0.1:" + server.getAddress().getPort();
         app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
         controller = Robolectric.buildActivity(main.class).setup();
         activity = controller.get();
         Robolectric.buildService(starter.class, shadowOf(activity).getNextStartedService()).create();
