@@ -109,6 +109,18 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Taps tab i of the store page's tab bar. */
+    protected void tapTab(int i) {
+        ((ViewGroup) page._as_tabmenuadvanced1._mbase.getObject()).getChildAt(i).performClick();
+        idle();
+    }
+
+    @SuppressWarnings("deprecation")
+    protected void back() {
+        activity.onBackPressed();
+        idle();
+    }
+
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
     }
