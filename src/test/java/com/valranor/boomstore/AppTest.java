@@ -147,11 +147,6 @@ public abstract class AppTest {
         return ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals(message));
     }
 
-    protected void tab(int index) {
-        ((ViewGroup) page._as_tabmenuadvanced1._mbase.getObject()).getChildAt(index).performClick();
-        idle();
-    }
-
     /** Installs an app whose launcher activity also takes VIEW intents of that scheme. */
     protected void install(String pkg, String activityName, String scheme) throws Exception {
         ComponentName component = new ComponentName(pkg, activityName);

@@ -24,7 +24,7 @@ public class MenuJobTest extends AppTest {
     }
 
     private Intent item(String text) {
-        tab(1);
+        tapTab(1);
         tap(text);
         return nextStarted();
     }

@@ -27,13 +27,13 @@ public class PopupJobTest extends AppTest {
     }
 
     private void item(String text) {
-        tab(5);
+        tapTab(5);
         tap(text);
     }
 
     @Test
     public void menuOfTwelveBlocksScreenshotsClearsCacheOpensNewsAndLetsTheScreenSleep() {
-        tab(5);
+        tapTab(5);
         String block = "D\u00e9sactiver la capture d'\u00e9cran";
         assertEquals(12, ((ViewGroup) find(activity.getWindow().getDecorView(), block).getParent()).getChildCount());
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class ScannerJobTest extends AppTest {
     private AlertDialog scan(String code) {
-        tab(2);
+        tapTab(2);
         AlertDialog scanner = dialog();
         ((EditText) shadowOf(scanner).getView()).setText(code);
         return scanner;

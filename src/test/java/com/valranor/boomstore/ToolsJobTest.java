@@ -21,7 +21,7 @@ public class ToolsJobTest extends AppTest {
     }
 
     private void item(String text) {
-        tab(3);
+        tapTab(3);
         tap(text);
     }
 
