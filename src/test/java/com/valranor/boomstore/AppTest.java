@@ -75,6 +75,7 @@ public abstract class AppTest {
         idleUntil(() -> activity._pagesmanager != null && activity._pagesmanager._gettoppage() != null);
         page = (apppage) activity._pagesmanager._getpage("MainPage");
         page._phpurl = site;
+        shadowOf(app).clearNextStartedActivities();
     }
 
     @After
@@ -84,7 +85,6 @@ public abstract class AppTest {
 
     protected void answerPermission(boolean granted) {
         String permission = shadowOf(activity).getLastRequestedPermission().requestedPermissions[0];
-        nextStarted();
         activity.onRequestPermissionsResult(1, new String[] {permission},
                 new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         idle();

@@ -13,16 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class MenuJobTest extends AppTest {
-    @Before
-    public void forgetPermissionRequest() {
-        shadowOf(app).clearNextStartedActivities();
-    }
-
     private Intent item(String text) {
         tapTab(1);
         tap(text);

@@ -24,7 +24,6 @@ import uk.co.martinpearman.b4a.webviewextras.WebViewExtras;
 /** The jobs that the store page starts through its JavaScript bridge B4A.CallSub. */
 public class PageCallsJobTest extends AppTest {
     private WebViewExtras.B4AJavascriptInterface bridge() {
-        shadowOf(app).clearNextStartedActivities();
         return (WebViewExtras.B4AJavascriptInterface) shadowOf((WebView) page._wv_boomstore.getObject()).getJavascriptInterface("B4A");
     }
 

@@ -14,18 +14,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 public class PopupJobTest extends AppTest {
-    @Before
-    public void forgetPermissionRequest() {
-        shadowOf(app).clearNextStartedActivities();
-    }
-
     private void item(String text) {
         tapTab(5);
         tap(text);

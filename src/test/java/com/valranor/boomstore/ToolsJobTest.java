@@ -10,16 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowPowerManager;
 
 public class ToolsJobTest extends AppTest {
-    @Before
-    public void forgetPermissionRequest() {
-        shadowOf(app).clearNextStartedActivities();
-    }
-
     private void item(String text) {
         tapTab(3);
         tap(text);
