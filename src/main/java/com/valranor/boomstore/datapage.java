@@ -9,6 +9,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
+import anywheresoftware.b4a.objects.drawable.ColorDrawable;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -82,7 +83,9 @@ public class datapage extends B4AClass.ImplB4AClass {
             TextView choice = new TextView(ba.context);
             choice.setGravity(Gravity.CENTER);
             choice.setTag(value);
-            choice.setBackgroundColor(value != 0 ? value : Color.LTGRAY);
+            ColorDrawable _cd = new ColorDrawable();
+            _cd.Initialize2(value != 0 ? value : Color.LTGRAY, 0, Common.DipToCurrent(1), Color.GRAY);
+            choice.setBackground(_cd.getObject());
             choice.setTextColor(value != 0 && Color.luminance(value) < 0.5f ? -1 : -16777216);
             choice.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {

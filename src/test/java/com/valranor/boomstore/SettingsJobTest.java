@@ -1,7 +1,10 @@
 package com.valranor.boomstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -9,7 +12,11 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 public class SettingsJobTest extends AppTest {
     private static final int DEFAULT = 4;
@@ -57,5 +64,18 @@ public class SettingsJobTest extends AppTest {
         assertLook(-1, text);
         choose(DEFAULT, DEFAULT);
         assertLook(-1, Color.BLACK);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyColourChoiceHasAnEdgeThatShowsOnTheWhitePage() {
+        tapTab(4);
+        List<TextView> choices = new ArrayList<>(page._data._menuchoices);
+        choices.addAll(page._data._textchoices);
+        for (TextView choice : choices) {
+            Bitmap bitmap = Bitmap.createBitmap(choice.getWidth(), choice.getHeight(), Bitmap.Config.ARGB_8888);
+            choice.draw(new Canvas(bitmap));
+            assertNotEquals(Color.WHITE, bitmap.getPixel(0, 0));
+        }
     }
 }
