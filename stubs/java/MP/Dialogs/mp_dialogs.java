@@ -63,6 +63,10 @@ public class mp_dialogs extends B4AClass.ImplB4AClass {
         return "";
     }
 
+    public boolean _isvisible() {
+        return _dialog != null && _dialog.isShowing();
+    }
+
     public String _hidedialogs() {
         if (_dialog != null && _dialog.isShowing()) {
             _dialog.dismiss();

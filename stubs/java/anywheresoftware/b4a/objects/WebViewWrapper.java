@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's WebView wrapper: JavaScript on, PageFinished raised from its client.
+// Stand-in for the B4A runtime's WebView wrapper: JavaScript on, PageFinished and OverrideUrl raised from its client.
 package anywheresoftware.b4a.objects;
 
 import android.webkit.WebView;
@@ -15,6 +15,12 @@ public class WebViewWrapper extends B4XViewWrapper {
             @Override
             public void onPageFinished(WebView view, String url) {
                 ba.raiseEvent(view, eventName + "_pagefinished", url);
+            }
+
+            @Override
+            @SuppressWarnings("deprecation")
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return Boolean.TRUE.equals(ba.raiseEvent(view, eventName + "_overrideurl", url));
             }
         });
     }

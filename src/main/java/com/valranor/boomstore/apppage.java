@@ -125,7 +125,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     public String _as_appsummary1_confirmbuttonclick() throws Exception {
         _wv_boomstore.setVisible(true);
-        _wv_boomstore.LoadUrl(_decodeurl);
+        _wv_boomstore.LoadUrl(_curenturl);
         if (_t_icolor != 0) {
             _myprogressdialog._show("Patientez quelques secondes...", _t_icolor);
         } else {
@@ -607,6 +607,14 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         return "";
     }
 
+    public boolean _wv_boomstore_overrideurl(String _url) throws Exception {
+        if (_url.startsWith(_phpurl + "/")) {
+            return false;
+        }
+        Common.StartActivity(ba, new Phone.PhoneIntents().OpenBrowser(_url));
+        return true;
+    }
+
     @Override
     public Object callSub(String sub, Object sender, Object[] args) throws Exception {
         BA.senderHolder.set(sender);
@@ -682,7 +690,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 3:
                         this.state = 4;
                         parent._wv_boomstore.setVisible(true);
-                        parent._wv_boomstore.LoadUrl(parent._decodeurl);
+                        parent._wv_boomstore.LoadUrl(parent._curenturl);
                         break;
                     case 4:
                         this.state = 9;
@@ -835,7 +843,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 5:
                         this.state = 8;
                         parent._wv_boomstore.setVisible(true);
-                        parent._wv_boomstore.LoadUrl(parent._decodeurl);
+                        parent._wv_boomstore.LoadUrl(parent._curenturl);
                         parent._as_tabmenuadvanced1._setindex(0);
                         break;
                     case 7:
@@ -976,7 +984,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 17:
                                 this.state = 150;
-                                parent._pws.ReleaseKeepAlive();
+                                parent._pws.KeepAlive(ba, true);
                                 break;
                             case 19:
                                 this.state = 150;
@@ -1579,7 +1587,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 1:
                         this.state = 4;
-                        if (parent._dialogs.IsInitialized()) {
+                        if (parent._dialogs._isvisible()) {
                             this.state = 3;
                         }
                         break;
@@ -2280,7 +2288,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 25:
                                 this.state = 68;
-                                parent._pws.KeepAlive(ba, true);
+                                parent._pws.ReleaseKeepAlive();
                                 break;
                             case 27:
                                 this.state = 68;

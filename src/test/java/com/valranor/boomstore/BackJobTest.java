@@ -24,6 +24,12 @@ public class BackJobTest extends AppTest {
     }
 
     @Test
+    public void backOnTheStoreWithNoDialogClosesTheApp() {
+        back();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void backOnTheSettingsPageReturnsToTheStore() {
         tapTab(4);
         assertEquals("data", activity._pagesmanager._gettoppage());

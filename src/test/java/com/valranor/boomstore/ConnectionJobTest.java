@@ -62,17 +62,17 @@ public class ConnectionJobTest extends AppTest {
         assertNull(progress());
         tap("Actualiser l'application");
         assertTrue(web.isShown());
-        assertEquals(site + "/mes apps.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(site + "/mes%20apps.html", shadowOf(web).getLastLoadedUrl());
         assertNotNull(progress());
     }
 
     @Test
-    public void pageFinishedKeepsTheDecodedUrlSelectsHomeHidesProgressAndChecksAgain() throws Exception {
+    public void pageFinishedKeepsTheUrlSelectsHomeHidesProgressAndChecksAgain() throws Exception {
         tapTab(0);
         tapTab(5);
         assertNotNull(progress());
         pageFinished(site + "/caf%C3%A9%20store.html");
-        assertEquals(site + "/caf\u00e9 store.html", page._decodeurl);
+        assertEquals(site + "/caf%C3%A9%20store.html", page._curenturl);
         ImageView home = (ImageView) ((ViewGroup) page._as_tabmenuadvanced1._gettab(0).xTabViews.xpnl_TabBackground.getObject()).getChildAt(0);
         assertEquals(page._as_tabmenuadvanced1._gettab(0).SelectedIcon.getObject(), ((BitmapDrawable) home.getDrawable()).getBitmap());
         assertNull(progress());
@@ -86,7 +86,7 @@ public class ConnectionJobTest extends AppTest {
         idleUntil(() -> !summary.isShown());
         tapTab(0);
         assertTrue(web.isShown());
-        assertEquals(site + "/a+b.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(site + "/a%2Bb.html", shadowOf(web).getLastLoadedUrl());
         assertNotNull(progress());
     }
 }

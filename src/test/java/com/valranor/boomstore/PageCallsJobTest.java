@@ -53,6 +53,17 @@ public class PageCallsJobTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("deprecation")
+    public void onlyTheSitesPagesOpenInThePageOthersOpenInTheBrowser() {
+        WebView web = (WebView) page._wv_boomstore.getObject();
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, site + "/group/boomstore/app.html"));
+        assertNull(nextStarted());
+        String other = site + ".other.example/page.html";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other));
+        assertEquals(other, nextStarted().getDataString());
+    }
+
+    @Test
     public void fileNamesWithAPathOrEmptyAreRefused() throws Exception {
         for (String name : new String[] {"", "..", "../app.apk", "dir/app.apk", "dir\\app.apk"}) {
             bridge().CallSub("DownloadLink", true, "Appli", site + "/app.apk", name);
@@ -87,7 +98,7 @@ public class PageCallsJobTest extends AppTest {
 
     @Test
     public void messageBoxButtonsOpenTheMenuReloadOrClose() {
-        page._decodeurl = site + "/page.html";
+        page._curenturl = site + "/page.html";
         bridge().CallSub("ASMsgBox", true);
         assertNotNull(find(activity.getWindow().getDecorView(), "Tout contenu mis en ligne par l'Utilisateur est de sa seule responsabilit\u00e9."));
         tap("Param\u00e8tres");

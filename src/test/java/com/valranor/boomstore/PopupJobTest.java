@@ -26,7 +26,7 @@ public class PopupJobTest extends AppTest {
     }
 
     @Test
-    public void menuOfTwelveBlocksScreenshotsClearsCacheOpensNewsAndLetsTheScreenSleep() {
+    public void menuOfTwelveBlocksScreenshotsClearsCacheOpensNewsAndKeepsTheScreenAwake() {
         tapTab(5);
         String block = "D\u00e9sactiver la capture d'\u00e9cran";
         assertEquals(12, ((ViewGroup) find(activity.getWindow().getDecorView(), block).getParent()).getChildCount());
@@ -39,9 +39,8 @@ public class PopupJobTest extends AppTest {
         Intent news = nextStarted();
         assertEquals(Intent.ACTION_VIEW, news.getAction());
         assertEquals("http://www.news.google.com", news.getDataString());
-        page._pws.KeepAlive(page.ba, true);
         item("D\u00e9sactiver la veille de l'\u00e9cran");
-        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test

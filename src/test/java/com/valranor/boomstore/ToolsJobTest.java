@@ -20,10 +20,11 @@ public class ToolsJobTest extends AppTest {
     }
 
     @Test
-    public void sheetKeepsTheScreenAwakeAllowsScreenshotsAndOpensTheCalendar() {
+    public void sheetLetsTheScreenSleepAllowsScreenshotsAndOpensTheCalendar() {
         View decor = activity.getWindow().getDecorView();
+        page._pws.KeepAlive(page.ba, true);
         item("Activer la veille de l'\u00e9cran");
-        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertNull(find(decor, "Activer la capture d'\u00e9cran"));
         item("Activer la capture d'\u00e9cran");
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
