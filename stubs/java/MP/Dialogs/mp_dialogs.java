@@ -68,7 +68,7 @@ public class mp_dialogs extends B4AClass.ImplB4AClass {
     }
 
     public String _hidedialogs() {
-        if (_dialog != null && _dialog.isShowing()) {
+        if (_isvisible()) {
             _dialog.dismiss();
         }
         return "";
