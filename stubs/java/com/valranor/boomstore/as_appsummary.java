@@ -10,6 +10,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class as_appsummary extends B4AClass.ImplB4AClass {
         }
         TextView btn = _newlabel(_confirmbuttontext, 16, true);
         btn.setGravity(Gravity.CENTER);
-        btn.setTextColor(-1);
+        btn.setTextColor(Colors.White);
         btn.setBackgroundColor(_itemiconproperties.Color);
         btn.setOnClickListener(v -> ba.raiseEvent(this, _eventname + "_confirmbuttonclick"));
         int bh = Common.DipToCurrent(50);
@@ -88,7 +89,7 @@ public class as_appsummary extends B4AClass.ImplB4AClass {
         TextView lbl = new TextView(ba.context);
         lbl.setText(text);
         lbl.setTextSize(size);
-        lbl.setTextColor(-16777216);
+        lbl.setTextColor(Colors.Black);
         lbl.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         return lbl;
     }

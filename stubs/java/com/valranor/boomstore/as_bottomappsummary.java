@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 public class as_bottomappsummary extends bottomsheet {
@@ -35,9 +36,9 @@ public class as_bottomappsummary extends bottomsheet {
 
     public _as_bottomappsummary_theme _gettheme_light() {
         _as_bottomappsummary_theme theme = new _as_bottomappsummary_theme();
-        theme.BackgroundColor = -1;
-        theme.TextColor = -16777216;
-        theme.ItemIconColor = -16777216;
+        theme.BackgroundColor = Colors.White;
+        theme.TextColor = Colors.Black;
+        theme.ItemIconColor = Colors.Black;
         return theme;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 
@@ -30,8 +31,8 @@ public class as_bottomselectionlist extends bottomsheet {
 
     public _as_bottomselectionlist_theme _gettheme_light() {
         _as_bottomselectionlist_theme theme = new _as_bottomselectionlist_theme();
-        theme.BackgroundColor = -1;
-        theme.TextColor = -16777216;
+        theme.BackgroundColor = Colors.White;
+        theme.TextColor = Colors.Black;
         return theme;
     }
 

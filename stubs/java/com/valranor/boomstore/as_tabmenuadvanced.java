@@ -10,6 +10,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 import java.util.ArrayList;
@@ -22,8 +23,8 @@ public class as_tabmenuadvanced extends B4AClass.ImplB4AClass {
     private int _index = 0;
 
     public static class _astm_tabproperties {
-        public int BackgroundColor = -1;
-        public int SelectedColor = -16777216;
+        public int BackgroundColor = Colors.White;
+        public int SelectedColor = Colors.Black;
         public int UnselectedColor = -7829368;
     }
 

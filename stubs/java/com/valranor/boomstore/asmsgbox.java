@@ -13,6 +13,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 public class asmsgbox extends B4AClass.ImplB4AClass {
@@ -76,7 +77,7 @@ public class asmsgbox extends B4AClass.ImplB4AClass {
         TextView lbl = new TextView(ba.context);
         lbl.setText(text);
         lbl.setTextSize(size);
-        lbl.setTextColor(-1);
+        lbl.setTextColor(Colors.White);
         lbl.setGravity(Gravity.CENTER);
         return lbl;
     }
@@ -104,7 +105,7 @@ public class asmsgbox extends B4AClass.ImplB4AClass {
     public String _icon_border_width(int _width) {
         GradientDrawable d = new GradientDrawable();
         d.setShape(GradientDrawable.OVAL);
-        d.setStroke(Common.DipToCurrent(_width), -1);
+        d.setStroke(Common.DipToCurrent(_width), Colors.White);
         _icon.setBackground(d);
         int p = Common.DipToCurrent(_width) * 2;
         _icon.setPadding(p, p, p, p);

@@ -15,6 +15,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 import java.util.ArrayList;
@@ -31,14 +32,14 @@ public class aspopupmenu extends B4AClass.ImplB4AClass {
     private BALayout _background;
 
     public static class _aspm_itemlabelproperties {
-        public int ItemBackgroundColor = -1;
-        public int TextColor = -16777216;
+        public int ItemBackgroundColor = Colors.White;
+        public int TextColor = Colors.Black;
         public String TextAlignment_Horizontal = "CENTER";
         public float LeftRightPadding = 0;
     }
 
     public static class _aspm_triangleproperties {
-        public int Color = -1;
+        public int Color = Colors.White;
         public float Left = 0;
         public float Width = Common.DipToCurrent(20);
         public float Height = Common.DipToCurrent(10);

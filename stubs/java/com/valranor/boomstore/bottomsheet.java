@@ -12,6 +12,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 abstract class bottomsheet extends B4AClass.ImplB4AClass {
@@ -21,7 +22,7 @@ abstract class bottomsheet extends B4AClass.ImplB4AClass {
     LinearLayout panel;
     LinearLayout items;
     TextView button;
-    int textColor = -16777216;
+    int textColor = Colors.Black;
 
     /** Starts a fresh, empty sheet: the panel holds the scrolling items. */
     void init(BA _ba, String _eventname, B4XViewWrapper _root) {
@@ -34,7 +35,7 @@ abstract class bottomsheet extends B4AClass.ImplB4AClass {
         background.setOnClickListener(v -> hide());
         panel = new LinearLayout(ba.context);
         panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(-1);
+        panel.setBackgroundColor(Colors.White);
         panel.setClickable(true);
         items = new LinearLayout(ba.context);
         items.setOrientation(LinearLayout.VERTICAL);
@@ -83,7 +84,7 @@ abstract class bottomsheet extends B4AClass.ImplB4AClass {
     void addButton() {
         button = label("", -1, 16);
         button.setGravity(Gravity.CENTER);
-        button.setBackgroundColor(-16777216);
+        button.setBackgroundColor(Colors.Black);
         button.setOnClickListener(v -> raise("actionbuttonclicked"));
         panel.addView(button, new LinearLayout.LayoutParams(-1, dip(50)));
     }

@@ -112,7 +112,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _as_appsummary1._settitletext("", B4AApplication.getLabelName(), "");
         _as_appsummary1._additem("Pas de connexion internet",
                 "V\u00e9rifiez votre connexion, puis actualisez l'application.",
-                _as_appsummary1._fonttobitmap(BA.ObjectToString(Common.Chr(61553)), false, 35.0F, -65536), 0);
+                _as_appsummary1._fonttobitmap(BA.ObjectToString(Common.Chr(61553)), false, 35.0F, Colors.Red), 0);
         _as_appsummary1._additem("Version de l'application",
                 "Vous utilisez actuellement la version " + B4AApplication.getVersionName() + " de "
                 + B4AApplication.getLabelName() + ".",
@@ -129,7 +129,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         if (_t_icolor != 0) {
             _myprogressdialog._show("Patientez quelques secondes...", _t_icolor);
         } else {
-            _myprogressdialog._show("Patientez quelques secondes...", -16777216);
+            _myprogressdialog._show("Patientez quelques secondes...", Colors.Black);
         }
         return "";
     }
@@ -138,14 +138,14 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         if (_color != 0) {
             _as_tabmenuadvanced1._gettabproperties().BackgroundColor = _color;
         } else {
-            _as_tabmenuadvanced1._gettabproperties().BackgroundColor = -1;
+            _as_tabmenuadvanced1._gettabproperties().BackgroundColor = Colors.White;
         }
         if (_t_icolor != 0) {
             _as_tabmenuadvanced1._gettabproperties().SelectedColor = _t_icolor;
             _as_tabmenuadvanced1._gettabproperties().UnselectedColor = _t_icolor;
         } else {
-            _as_tabmenuadvanced1._gettabproperties().SelectedColor = -16777216;
-            _as_tabmenuadvanced1._gettabproperties().UnselectedColor = -16777216;
+            _as_tabmenuadvanced1._gettabproperties().SelectedColor = Colors.Black;
+            _as_tabmenuadvanced1._gettabproperties().UnselectedColor = Colors.Black;
         }
         _as_tabmenuadvanced1._addtab("",
                 _as_tabmenuadvanced1._fonttobitmap(BA.ObjectToString(Common.Chr(59530)), true, 40.0F, B4XViewWrapper.XUI.Color_RGB(42, 49, 55)),
@@ -202,13 +202,13 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on, FLAG_TRANSLUCENT_STATUS off
         window.RunMethod("addFlags", new Object[]{Integer.MIN_VALUE});
         window.RunMethod("clearFlags", new Object[]{67108864});
-        window.RunMethod("setStatusBarColor", new Object[]{-1});
+        window.RunMethod("setStatusBarColor", new Object[]{Colors.White});
         JavaObject decorView = window.RunMethodJO("getDecorView", (Object[]) Common.Null);
         int visibility = (int) BA.ObjectToNumber(decorView.RunMethod("getSystemUiVisibility", (Object[]) Common.Null));
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR: dark status bar icons
         decorView.RunMethod("setSystemUiVisibility", new Object[]{Bit.Or(visibility, 8192)});
-        window.RunMethod("setNavigationBarColor", new Object[]{-1});
-        window.RunMethod("setNavigationBarDividerColor", new Object[]{-3355444});
+        window.RunMethod("setNavigationBarColor", new Object[]{Colors.White});
+        window.RunMethod("setNavigationBarDividerColor", new Object[]{Colors.LightGray});
         _popupmenu();
         if (_color != 0) {
             if (_t_icolor != 0) {
@@ -218,16 +218,16 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             } else {
                 _myprogressdialog._initialize(ba,
                         (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(), (BALayout) _root.getObject()),
-                        Common.PerXToCurrent(50.0F, ba), -1.0, -1.0, "", "", _color, -16777216, "Laser", true);
+                        Common.PerXToCurrent(50.0F, ba), -1.0, -1.0, "", "", _color, Colors.Black, "Laser", true);
             }
         } else if (_t_icolor == 0) {
             _myprogressdialog._initialize(ba,
                     (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(), (BALayout) _root.getObject()),
-                    Common.PerXToCurrent(50.0F, ba), -1.0, -1.0, "", "", -1, -16777216, "Laser", true);
+                    Common.PerXToCurrent(50.0F, ba), -1.0, -1.0, "", "", Colors.White, Colors.Black, "Laser", true);
         } else {
             _myprogressdialog._initialize(ba,
                     (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(), (BALayout) _root.getObject()),
-                    Common.PerXToCurrent(50.0F, ba), -1.0, -1.0, "", "", -1, _t_icolor, "Laser", true);
+                    Common.PerXToCurrent(50.0F, ba), -1.0, -1.0, "", "", Colors.White, _t_icolor, "Laser", true);
         }
         if (_color != 0) {
             _download.setColor(_color);
@@ -238,8 +238,8 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _download.setTotalSizeColor(_t_icolor);
             _download.setPercentageColor(_t_icolor);
         } else {
-            _download.setTotalSizeColor(-16777216);
-            _download.setPercentageColor(-16777216);
+            _download.setTotalSizeColor(Colors.Black);
+            _download.setPercentageColor(Colors.Black);
         }
         _installprogress = false;
         return "";
@@ -264,12 +264,12 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         if (_color != 0) {
             _bottomactionmenu._setcolor(_color);
         } else {
-            _bottomactionmenu._setcolor(-1);
+            _bottomactionmenu._setcolor(Colors.White);
         }
         if (_t_icolor != 0) {
             _bottomactionmenu._settextcolor(_t_icolor);
         } else {
-            _bottomactionmenu._settextcolor(-16777216);
+            _bottomactionmenu._settextcolor(Colors.Black);
         }
         _bottomactionmenu._additem("Maps",
                 _bottomactionmenu._fonttobitmap(BA.ObjectToString(Common.Chr(57544)), true, 30.0F, _bottomactionmenu._gettextcolor()), "");
@@ -531,13 +531,13 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _aspm_main._getitemlabelproperties().ItemBackgroundColor = _color;
             _aspm_main._gettriangleproperties().Color = _color;
         } else {
-            _aspm_main._getitemlabelproperties().ItemBackgroundColor = -1;
-            _aspm_main._gettriangleproperties().Color = -1;
+            _aspm_main._getitemlabelproperties().ItemBackgroundColor = Colors.White;
+            _aspm_main._gettriangleproperties().Color = Colors.White;
         }
         if (_t_icolor != 0) {
             _aspm_main._getitemlabelproperties().TextColor = _t_icolor;
         } else {
-            _aspm_main._getitemlabelproperties().TextColor = -16777216;
+            _aspm_main._getitemlabelproperties().TextColor = Colors.Black;
         }
         _aspm_main._getitemlabelproperties().TextAlignment_Horizontal = _aspm_main._getorientationhorizontal_left();
         _aspm_main._getitemlabelproperties().LeftRightPadding = Common.DipToCurrent(10);
@@ -706,7 +706,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 8:
                         this.state = 9;
-                        parent._myprogressdialog._show("Patientez quelques secondes...", -16777216);
+                        parent._myprogressdialog._show("Patientez quelques secondes...", Colors.Black);
                         break;
                     case 9:
                         this.state = 28;
@@ -1234,11 +1234,11 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 _text = "\nRestez inform\u00e9 de nos derni\u00e8res actualit\u00e9s et nouveaut\u00e9s. Suivez-nous sur la plateforme de votre choix et recevez nos conseils, annonces produits et coulisses en temps r\u00e9el.\n\t\t";
                                 _cd = new ColorDrawable();
                                 _cd.Initialize2(-4467713, 360, 13, -2102531);
-                                parent._dialogs._customdialog(-1, "Meta Platforms", -16777216, _text, Colors.RGB(80, 80, 80),
+                                parent._dialogs._customdialog(Colors.White, "Meta Platforms", Colors.Black, _text, Colors.RGB(80, 80, 80),
                                         BA.ObjectToString(Common.Chr(59383)),
                                         (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),
-                                        _cd, Colors.RGB(0, 100, 201), "Instagram", Colors.RGB(0, 100, 201), -1, "Facebook",
-                                        Colors.RGB(240, 240, 240), -16777216,
+                                        _cd, Colors.RGB(0, 100, 201), "Instagram", Colors.RGB(0, 100, 201), Colors.White, "Facebook",
+                                        Colors.RGB(240, 240, 240), Colors.Black,
                                         (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
                                 Common.WaitFor("dialogs_customdialog", ba, this, null);
                                 this.state = 154;
@@ -1647,7 +1647,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         parent._as_appsummary();
                         parent._download.Initialize(ba, "DownloadProgress");
                         parent._event_count = 0;
-                        parent._download.setDownloadedSizeColor(-65536);
+                        parent._download.setDownloadedSizeColor(Colors.Red);
                         parent._download.setProgressBarMode("DST_IN");
                         parent._download.setProgressBarProgressMode("ADD");
                         parent._dialogs._initialize(ba, parent, "Dialogs");
@@ -1878,7 +1878,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 34:
                                 this.state = 35;
-                                _asdbc_main_textcolor = -16777216;
+                                _asdbc_main_textcolor = Colors.Black;
                                 break;
                             case 35:
                                 this.state = 40;
@@ -1894,7 +1894,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 39:
                                 this.state = 40;
-                                _asdbc_main_color = -1;
+                                _asdbc_main_color = Colors.White;
                                 break;
                             case 40:
                                 this.state = 41;
@@ -2181,7 +2181,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 5:
                                 this.state = 6;
-                                parent._bottomactionsheet._setcolor(-1);
+                                parent._bottomactionsheet._setcolor(Colors.White);
                                 break;
                             case 6:
                                 this.state = 11;
@@ -2198,14 +2198,14 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 10:
                                 this.state = 11;
-                                parent._bottomactionsheet._settextcolor(-16777216);
-                                _iconcolor = -16777216;
+                                parent._bottomactionsheet._settextcolor(Colors.Black);
+                                _iconcolor = Colors.Black;
                                 break;
                             case 11:
                                 this.state = 12;
                                 parent._bottomactionsheet._getitemproperties().SeperatorVisible = true;
                                 parent._bottomactionsheet._setactionbuttonvisible(true);
-                                parent._bottomactionsheet._setdragindicatorcolor(-16777216);
+                                parent._bottomactionsheet._setdragindicatorcolor(Colors.Black);
                                 parent._bottomactionsheet._additem("Activer la veille de l'\u00e9cran",
                                         parent._bottomactionsheet._fonttobitmap(BA.ObjectToString(Common.Chr(58148)), true, 30.0F, _iconcolor), 0);
                                 parent._bottomactionsheet._additem("Activer la capture d'\u00e9cran",
@@ -2235,7 +2235,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 16:
                                 this.state = 17;
-                                parent._bottomactionsheet._getactionbutton().setColor(-16777216);
+                                parent._bottomactionsheet._getactionbutton().setColor(Colors.Black);
                                 break;
                             case 17:
                                 this.state = 22;
@@ -2251,7 +2251,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 21:
                                 this.state = 22;
-                                parent._bottomactionsheet._getactionbutton().setTextColor(-1);
+                                parent._bottomactionsheet._getactionbutton().setTextColor(Colors.White);
                                 break;
                             case 22:
                                 this.state = 23;

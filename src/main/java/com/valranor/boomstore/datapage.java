@@ -8,6 +8,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.drawable.ColorDrawable;
 
@@ -44,7 +45,7 @@ public class datapage extends B4AClass.ImplB4AClass {
         _menucolors = new int[] {B4XViewWrapper.XUI.Color_RGB(227, 242, 253), B4XViewWrapper.XUI.Color_RGB(232, 245, 233),
                 B4XViewWrapper.XUI.Color_RGB(255, 243, 224), B4XViewWrapper.XUI.Color_RGB(42, 49, 55)};
         _textcolors = new int[] {B4XViewWrapper.XUI.Color_RGB(0, 100, 201), B4XViewWrapper.XUI.Color_RGB(46, 125, 50),
-                B4XViewWrapper.XUI.Color_RGB(198, 40, 40), -1};
+                B4XViewWrapper.XUI.Color_RGB(198, 40, 40), Colors.White};
         _menuchoices = new ArrayList<TextView>();
         _textchoices = new ArrayList<TextView>();
         return "";
@@ -57,7 +58,7 @@ public class datapage extends B4AClass.ImplB4AClass {
 
     public String _b4xpage_created(B4XViewWrapper _root1) throws Exception {
         _root = _root1;
-        _root.setColor(-1);
+        _root.setColor(Colors.White);
         _addlabel("Couleur du menu", Common.DipToCurrent(20));
         _addrow(_menucolors, _menuchoices, true, Common.DipToCurrent(50));
         _addlabel("Couleur du texte et des ic\u00f4nes", Common.DipToCurrent(120));
@@ -69,7 +70,7 @@ public class datapage extends B4AClass.ImplB4AClass {
     public String _addlabel(String _text, int _top) throws Exception {
         TextView lbl = new TextView(ba.context);
         lbl.setText(_text);
-        lbl.setTextColor(-16777216);
+        lbl.setTextColor(Colors.Black);
         lbl.setTextSize(16);
         _root.AddView(lbl, Common.DipToCurrent(15), _top, _root.getWidth() - Common.DipToCurrent(30), Common.DipToCurrent(30));
         return "";
@@ -84,9 +85,9 @@ public class datapage extends B4AClass.ImplB4AClass {
             choice.setGravity(Gravity.CENTER);
             choice.setTag(value);
             ColorDrawable _cd = new ColorDrawable();
-            _cd.Initialize2(value != 0 ? value : Color.LTGRAY, 0, Common.DipToCurrent(1), Color.GRAY);
+            _cd.Initialize2(value != 0 ? value : Colors.LightGray, 0, Common.DipToCurrent(1), Colors.Gray);
             choice.setBackground(_cd.getObject());
-            choice.setTextColor(value != 0 && Color.luminance(value) < 0.5f ? -1 : -16777216);
+            choice.setTextColor(value != 0 && Color.luminance(value) < 0.5f ? Colors.White : Colors.Black);
             choice.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     if (_menu) {
