@@ -2,8 +2,10 @@ package com.valranor.boomstore;
 
 import MP.Dialogs.mp_dialogs;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
@@ -199,14 +201,12 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         JavaObject context = new JavaObject();
         context.InitializeContext(ba);
         JavaObject window = context.RunMethodJO("getWindow", (Object[]) Common.Null);
-        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on, FLAG_TRANSLUCENT_STATUS off
-        window.RunMethod("addFlags", new Object[]{Integer.MIN_VALUE});
-        window.RunMethod("clearFlags", new Object[]{67108864});
+        window.RunMethod("addFlags", new Object[]{WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+        window.RunMethod("clearFlags", new Object[]{WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
         window.RunMethod("setStatusBarColor", new Object[]{Colors.White});
         JavaObject decorView = window.RunMethodJO("getDecorView", (Object[]) Common.Null);
         int visibility = (int) BA.ObjectToNumber(decorView.RunMethod("getSystemUiVisibility", (Object[]) Common.Null));
-        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR: dark status bar icons
-        decorView.RunMethod("setSystemUiVisibility", new Object[]{Bit.Or(visibility, 8192)});
+        decorView.RunMethod("setSystemUiVisibility", new Object[]{Bit.Or(visibility, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)});
         window.RunMethod("setNavigationBarColor", new Object[]{Colors.White});
         window.RunMethod("setNavigationBarDividerColor", new Object[]{Colors.LightGray});
         _popupmenu();
@@ -580,8 +580,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         IntentWrapper _i = new IntentWrapper();
         if (Phone.getSdkVersion() >= 24) {
             _i.Initialize("android.intent.action.INSTALL_PACKAGE", BA.ObjectToString(starter._provider._getfileuri(_filename)));
-            // FLAG_GRANT_READ_URI_PERMISSION
-            _i.setFlags(Bit.Or(_i.getFlags(), 1));
+            _i.setFlags(Bit.Or(_i.getFlags(), Intent.FLAG_GRANT_READ_URI_PERMISSION));
         } else {
             _i.Initialize("android.intent.action.VIEW", "file://" + File.Combine(starter._provider._sharedfolder, _filename));
             _i.SetType("application/vnd.android.package-archive");
