@@ -750,18 +750,17 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         this.state = 28;
                         b4xpages._showpage(ba, "data");
                         break;
-                    case 23: {
+                    case 23:
                         this.state = 24;
                         _xpnl_tab = new B4XViewWrapper();
                         _xpnl_tab = parent._as_tabmenuadvanced1._gettab(_index).xTabViews.xpnl_TabBackground;
                         _popupmenuwidth = Common.DipToCurrent(300);
                         // Center the menu under the tab
                         _popupmenuleft = (float) (_xpnl_tab.getLeft() + _xpnl_tab.getWidth() / 2.0 - _popupmenuwidth / 2.0);
-                        aspopupmenu._aspm_triangleproperties triangle = parent._aspm_main._gettriangleproperties();
-                        triangle.Left = (float) (_popupmenuwidth / 2.0 - parent._aspm_main._gettriangleproperties().Width / 2.0
-                                + (double) (_popupmenuleft + _popupmenuwidth - parent._root.getWidth()));
+                        parent._aspm_main._gettriangleproperties().Left = (float) (_popupmenuwidth / 2.0
+                                - parent._aspm_main._gettriangleproperties().Width / 2.0
+                                + (_popupmenuleft + _popupmenuwidth - parent._root.getWidth()));
                         break;
-                    }
                     case 24:
                         this.state = 27;
                         if (_popupmenuleft + _popupmenuwidth > parent._root.getWidth()) {
@@ -1762,7 +1761,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             case 3:
                                 this.state = 41;
                                 _location = "geo:0,0?q=Douala, Cameroun";
-                                _mapintent.Initialize("android.intent.action.VIEW", "geo:0,0?q=Douala, Cameroun");
+                                _mapintent.Initialize("android.intent.action.VIEW", _location);
                                 Common.StartActivity(ba, _mapintent.getObject());
                                 break;
                             case 5:
