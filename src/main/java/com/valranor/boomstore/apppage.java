@@ -72,12 +72,12 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public WebViewWrapper _wv_boomstore = null;
     public String _phpurl = "";
     public datapage _data = null;
-    public CanvasWrapper.BitmapWrapper _smiley = null;
+    public CanvasWrapper.BitmapWrapper _notificationicon = null;
     public as_bottomactionmenu _bottomactionmenu = null;
     public RuntimePermissions _rp = null;
     public asmsgbox _asmsgbox1 = null;
     public as_bottomactionsheet _bottomactionsheet = null;
-    public AH_ActivityScreenShout _a = null;
+    public AH_ActivityScreenShout _screencapture = null;
     public socialshare _social = null;
     public WebViewExtras _we = null;
     public String _curenturl = "";
@@ -136,7 +136,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         return "";
     }
 
-    public String _as_tabmenuadvanced1_c() throws Exception {
+    public String _as_tabmenuadvanced() throws Exception {
         if (_color != 0) {
             _as_tabmenuadvanced1._gettabproperties().BackgroundColor = _color;
         } else {
@@ -196,7 +196,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _t_icolor = 0;
         }
         _as_tabmenuadvanced1._clear();
-        _as_tabmenuadvanced1_c();
+        _as_tabmenuadvanced();
         _as_tabmenuadvanced1._setindex(0);
         JavaObject context = new JavaObject();
         context.InitializeContext(ba);
@@ -366,12 +366,12 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _wv_boomstore = new WebViewWrapper();
         _phpurl = "https://www.northwind.example";
         _data = new datapage();
-        _smiley = new CanvasWrapper.BitmapWrapper();
+        _notificationicon = new CanvasWrapper.BitmapWrapper();
         _bottomactionmenu = new as_bottomactionmenu();
         _rp = new RuntimePermissions();
         _asmsgbox1 = new asmsgbox();
         _bottomactionsheet = new as_bottomactionsheet();
-        _a = new AH_ActivityScreenShout();
+        _screencapture = new AH_ActivityScreenShout();
         _social = new socialshare();
         _we = new WebViewExtras();
         _curenturl = "";
@@ -469,7 +469,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     public String _highpriority_notification() throws Exception {
         nb6 notification = new nb6();
-        notification._initialize(ba, "default", B4AApplication.getLabelName(), "HIGH")._smallicon(_smiley);
+        notification._initialize(ba, "default", B4AApplication.getLabelName(), "HIGH")._smallicon(_notificationicon);
         notification._bigtextstyle("Bienvenue sur Boomstore",
                 new CSBuilder().Initialize().Append(BA.ObjectToCharSequence("from Northwind Labs")).PopAll().getObject(),
                 "Un centre de t\u00e9l\u00e9chargements qui permet d'obtenir les applications de Northwind Labs.");
@@ -518,8 +518,8 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         return "";
     }
 
-    public void _opendarkdatepicker() throws Exception {
-        new ResumableSub_OpenDarkDatePicker(this).resume(ba, null);
+    public void _openbottomactionsheet() throws Exception {
+        new ResumableSub_OpenBottomActionSheet(this).resume(ba, null);
     }
 
     public String _popupmenu() throws Exception {
@@ -590,10 +590,10 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         return "";
     }
 
-    public String _setscrollbarenabled(ConcreteViewWrapper _view, boolean _enabled1, boolean _enabled2) throws Exception {
+    public String _setscrollbarenabled(ConcreteViewWrapper _view, boolean _verticalenabled, boolean _horizontalenabled) throws Exception {
         JavaObject _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _view.getObject());
-        _jo.RunMethod("setVerticalScrollBarEnabled", new Object[]{_enabled1});
-        _jo.RunMethod("setHorizontalScrollBarEnabled", new Object[]{_enabled2});
+        _jo.RunMethod("setVerticalScrollBarEnabled", new Object[]{_verticalenabled});
+        _jo.RunMethod("setHorizontalScrollBarEnabled", new Object[]{_horizontalenabled});
         return "";
     }
 
@@ -744,7 +744,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         break;
                     case 19:
                         this.state = 28;
-                        parent._opendarkdatepicker();
+                        parent._openbottomactionsheet();
                         break;
                     case 21:
                         this.state = 28;
@@ -942,7 +942,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 3:
                                 this.state = 150;
-                                parent._a.IsScreenShotAvailable(ba, false);
+                                parent._screencapture.IsScreenShotAvailable(ba, false);
                                 break;
                             case 5:
                                 this.state = 150;
@@ -1628,7 +1628,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         parent._root.LoadLayout("boomstore", ba);
                         parent._as_appsummary1._mbase.setVisible(false);
                         b4xpages._getmanager(ba)._transitionanimationduration = 0;
-                        parent._smiley = Common.LoadBitmapResize(File.getDirAssets(), "noti_boomstore.png",
+                        parent._notificationicon = Common.LoadBitmapResize(File.getDirAssets(), "noti_boomstore.png",
                                 Common.DipToCurrent(24), Common.DipToCurrent(24), true);
                         WebViewExtras.addWebChromeClient(ba, parent._wv_boomstore.getObject(), "wv_boomstore");
                         WebViewExtras.addJavascriptInterface(ba, parent._wv_boomstore.getObject(), "B4A");
@@ -1640,7 +1640,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 (View) parent._wv_boomstore.getObject()), false, false);
                         parent._data._initialize(ba);
                         b4xpages._addpage(ba, "data", parent._data);
-                        parent._a.IsScreenShotAvailable(ba, false);
+                        parent._screencapture.IsScreenShotAvailable(ba, false);
                         parent._social._initialize(ba, parent, parent._root.getObject());
                         parent._as_appsummary();
                         parent._download.Initialize(ba, "DownloadProgress");
@@ -2140,8 +2140,8 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         }
     }
 
-    public static class ResumableSub_OpenDarkDatePicker extends BA.ResumableSub {
-        public ResumableSub_OpenDarkDatePicker(apppage parent) {
+    public static class ResumableSub_OpenBottomActionSheet extends BA.ResumableSub {
+        public ResumableSub_OpenBottomActionSheet(apppage parent) {
             this.parent = parent;
         }
 
@@ -2290,7 +2290,7 @@ public class apppage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                                 break;
                             case 27:
                                 this.state = 68;
-                                parent._a.IsScreenShotAvailable(ba, true);
+                                parent._screencapture.IsScreenShotAvailable(ba, true);
                                 break;
                             case 29:
                                 this.state = 68;
